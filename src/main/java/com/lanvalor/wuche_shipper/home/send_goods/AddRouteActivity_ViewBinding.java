@@ -1,0 +1,142 @@
+package com.lanvalor.wuche_shipper.home.send_goods;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lanvalor.wuche_shipper.R;
+
+/**
+ * Binds the activity's views and click handlers; unbind() reverses both.
+ */
+public class AddRouteActivity_ViewBinding<T extends AddRouteActivity> implements Unbinder {
+	protected T target;
+
+	/**
+	 * These fields keep the clickable views so unbind() can detach their listeners after the
+	 * target fields are cleared.
+	 */
+	private View view2131231586;
+
+	private View view2131231587;
+
+	private View view2131231016;
+
+	private View view2131231017;
+
+	private View view2131230821;
+
+	@UiThread
+	public AddRouteActivity_ViewBinding(final T target, View source) {
+		this.target = target;
+
+		View view;
+		// findRequiredView throws when an id is missing from the layout, so every id bound here
+		// must exist in activity_add_address.
+		target.et_name1 = Utils.findRequiredViewAsType(source, R.id.et_name1, "field 'et_name1'", EditText.class);
+		target.et_name2 = Utils.findRequiredViewAsType(source, R.id.et_name2, "field 'et_name2'", EditText.class);
+		target.et_phone1 = Utils.findRequiredViewAsType(source, R.id.et_phone1, "field 'et_phone1'", EditText.class);
+		target.et_phone2 = Utils.findRequiredViewAsType(source, R.id.et_phone2, "field 'et_phone2'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.tv_sit1, "field 'tv_sit1' and method 'onClick'");
+		target.tv_sit1 = Utils.castView(view, R.id.tv_sit1, "field 'tv_sit1'", TextView.class);
+		view2131231586 = view;
+		// DebouncingOnClickListener drops a click that follows another within the same frame, so a
+		// fast double tap on save does not submit twice.
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onClick(p0);
+			}
+		});
+		view = Utils.findRequiredView(source, R.id.tv_sit2, "field 'tv_sit2' and method 'onClick'");
+		target.tv_sit2 = Utils.castView(view, R.id.tv_sit2, "field 'tv_sit2'", TextView.class);
+		view2131231587 = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onClick(p0);
+			}
+		});
+		target.et_address1 = Utils.findRequiredViewAsType(source, R.id.et_address1, "field 'et_address1'", EditText.class);
+		target.et_address2 = Utils.findRequiredViewAsType(source, R.id.et_address2, "field 'et_address2'", EditText.class);
+		view = Utils.findRequiredView(source, R.id.iv_location1, "field 'iv_location1' and method 'onClick'");
+		target.iv_location1 = Utils.castView(view, R.id.iv_location1, "field 'iv_location1'", ImageView.class);
+		view2131231016 = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onClick(p0);
+			}
+		});
+		view = Utils.findRequiredView(source, R.id.iv_location2, "field 'iv_location2' and method 'onClick'");
+		target.iv_location2 = Utils.castView(view, R.id.iv_location2, "field 'iv_location2'", ImageView.class);
+		view2131231017 = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onClick(p0);
+			}
+		});
+		target.iv_arrow1 = Utils.findRequiredViewAsType(source, R.id.iv_arrow1, "field 'iv_arrow1'", ImageView.class);
+		target.iv_arrow2 = Utils.findRequiredViewAsType(source, R.id.iv_arrow2, "field 'iv_arrow2'", ImageView.class);
+		target.shipmentCompanyTaxName = Utils.findRequiredViewAsType(source, R.id.et_shipmentCompanyTaxName, "field 'shipmentCompanyTaxName'", EditText.class);
+		target.shipmentCompanyTaxCode = Utils.findRequiredViewAsType(source, R.id.et_shipmentCompanyTaxCode, "field 'shipmentCompanyTaxCode'", EditText.class);
+		target.consigneeCompanyTaxName = Utils.findRequiredViewAsType(source, R.id.et_consigneeCompanyTaxName, "field 'consigneeCompanyTaxName'", EditText.class);
+		target.consigneeCompanyTaxCode = Utils.findRequiredViewAsType(source, R.id.et_consigneeCompanyTaxCode, "field 'consigneeCompanyTaxCode'", EditText.class);
+		// The save button has only a click handler and no activity field, so only its listener is
+		// stored.
+		view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
+		view2131230821 = view;
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override
+			public void doClick(View p0) {
+				target.onClick(p0);
+			}
+		});
+	}
+
+	@Override
+	@CallSuper
+	public void unbind() {
+		T target = this.target;
+		// Calling unbind a second time throws, because target is set to null at the end.
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		target.et_name1 = null;
+		target.et_name2 = null;
+		target.et_phone1 = null;
+		target.et_phone2 = null;
+		target.tv_sit1 = null;
+		target.tv_sit2 = null;
+		target.et_address1 = null;
+		target.et_address2 = null;
+		target.iv_location1 = null;
+		target.iv_location2 = null;
+		target.iv_arrow1 = null;
+		target.iv_arrow2 = null;
+		target.shipmentCompanyTaxName = null;
+		target.shipmentCompanyTaxCode = null;
+		target.consigneeCompanyTaxName = null;
+		target.consigneeCompanyTaxCode = null;
+
+		// Listeners are cleared so the views no longer reference the activity after unbinding.
+		view2131231586.setOnClickListener(null);
+		view2131231586 = null;
+		view2131231587.setOnClickListener(null);
+		view2131231587 = null;
+		view2131231016.setOnClickListener(null);
+		view2131231016 = null;
+		view2131231017.setOnClickListener(null);
+		view2131231017 = null;
+		view2131230821.setOnClickListener(null);
+		view2131230821 = null;
+
+		this.target = null;
+	}
+}

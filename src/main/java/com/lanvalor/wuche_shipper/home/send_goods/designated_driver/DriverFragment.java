@@ -1,0 +1,246 @@
+package com.lanvalor.wuche_shipper.home.send_goods.designated_driver;
+
+import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
+import com.lanvalor.wuche_shipper.personal_center.carrier_group.AddDriverAdapter;
+import com.lanvalor.wuche_shipper.x_base.WCBaseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xu.xbase.bases.BaseModelImpl;
+import com.xu.xbase.bases.BasePresenterImpl;
+import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
+import com.xu.xbase.tools.JsonUtils;
+
+import java.util.List;
+
+/**
+ * Lets the user pick several drivers from a paged list; the picked codes and names travel in and
+ * out as comma-separated strings in the partyCode and driverName extras.
+ */
+public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAndRefresh<String> {
+
+    /**
+     * Result code sent with the selection when btn_determine is pressed.
+     */
+    public static final int DRIVER_CODE = 106;
+    @BindView(R.id.recyclerView)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_layout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.et_searchContent)
+    EditText et_searchContent;
+
+    /**
+     * 1-based page sent as pageNum; search and refresh reset it to 1.
+     */
+    private int page = 1;//第几页
+    private String mSearchInfo = "";// 搜索信息
+
+    private BasePresenterImpl mPresenter;
+    private String mPartyCode;// 司机编码
+    private String mDriverName;// 司机名字
+    private AddDriverAdapter mAddDriverAdapter;
+    @BindView(R.id.default_img)
+    LinearLayout mLinearLayout;
+
+    public static DriverFragment getInstance() {
+        return new DriverFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_driver;
+    }
+
+    @Override
+    public void initView() {
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        setRecycleViewLayoutManager(mRecyclerView);
+
+        mPartyCode = mActivity.getIntent().getStringExtra("partyCode");
+        mDriverName = mActivity.getIntent().getStringExtra("driverName");
+        // When no partyCode is passed, both strings start empty, so split and replace never see
+        // null on a fresh selection.
+        if (mPartyCode == null) {
+            mPartyCode = "";
+            mDriverName = "";
+        }
+        showDialog();
+        mPresenter = new BasePresenterImpl(mActivity, this, new BaseModelImpl());
+        // getData is called with 200 only here, 201 for search and refresh, and 202 for paging.
+        mParams.clear();
+        getData(200);
+    }
+
+    private void getData(int loadId) {
+        // Callers clear mParams first, so only these fixed filters plus anything put just before
+        // the call are sent.
+        mParams.put("pageNum", page);
+        mParams.put("isFreeze", 0);
+        mParams.put("authStatus", 3);
+        mParams.put("driverType", 3);
+        mParams.put("workStatus", 1);
+        mParams.put("branchCodeExt", UrlContent.BRANCH_CODE);
+        mPresenter.getData(UrlContent.DRIVER_LIST_ULR, mParams, mHeaders, loadId);
+    }
+
+    @OnClick({R.id.btn_determine, R.id.tv_search})
+    @Override
+    public void onClick(View view) {
+        super.onClick(view);
+        switch (view.getId()) {
+            case R.id.btn_determine:
+                String mPartyCodes = "";
+                String mDriverNames = "";
+                // Removing a driver leaves empty slots, e.g. ",A,,B" splits to "", "A", "", "B";
+                // only non-empty codes are kept, each with the name at the same index, giving
+                // ",A,B".
+                String[] split = mPartyCode.split(",");
+                String[] split1 = mDriverName.split(",");
+                for (int i = 0; i < split.length; i++) {
+                    if (!TextUtils.isEmpty(split[i])) {
+                        mPartyCodes += "," + split[i];
+                        mDriverNames += "," + split1[i];
+                    }
+                }
+
+                if (!TextUtils.isEmpty(mPartyCodes)) {
+                    // Drops the leading comma that the loop puts before every entry.
+                    mPartyCodes = mPartyCodes.substring(1, mPartyCodes.length());
+                    mDriverNames = mDriverNames.substring(1, mDriverNames.length());
+                }
+                Intent intent = new Intent();
+                intent.putExtra("partyCode", mPartyCodes);
+                intent.putExtra("driverName", mDriverNames);
+                mActivity.setResult(DRIVER_CODE, intent);
+                mActivity.finish();
+                break;
+            case R.id.tv_search:
+                mSearchInfo = et_searchContent.getText().toString().trim();
+                // An empty search shows a toast and leaves the current list and page unchanged.
+                if (TextUtils.isEmpty(mSearchInfo)) {
+                    toastShow("请输入搜索内容");
+                    return;
+                }
+                page = 1;
+                showDialog();
+                mParams.clear();
+                mParams.put("searchInfo", mSearchInfo);
+                getData(201);
+                break;
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        page = 1;
+        mParams.clear();
+        getData(201);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        page++;
+        mParams.clear();
+        getData(202);
+    }
+
+    @Override
+    public void others(String object, int loadId) {
+
+    }
+
+    @Override
+    public void success(String object) {
+        hideDialog();
+        DriverBean driverBean = JsonUtils.GsonToBean(object, DriverBean.class);
+        // The adapter is created only on the first-load response; refresh and loadMore use it and
+        // need it to exist.
+        List<DriverBean.RecordsBean> recordList = driverBean.getData().getRecords();
+        mAddDriverAdapter = new AddDriverAdapter(recordList);
+        mAddDriverAdapter.setSelect(mPartyCode);
+        mRecyclerView.setAdapter(mAddDriverAdapter);
+        mAddDriverAdapter.setOnLoadMoreListener(this, mRecyclerView);
+        // 设置司机的点击事件（添加、删除司机）
+        mAddDriverAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                List list = adapter.getData();
+                switch (view.getId()) {
+                    case R.id.iv_select:
+                        DriverBean.RecordsBean recordsBean = (DriverBean.RecordsBean) list.get(position);
+                        // A select flag of "1" marks a picked driver; toggling updates both
+                        // strings and the adapter's selection, so reloaded rows show the same
+                        // state.
+                        if (((DriverBean.RecordsBean) list.get(position)).getSelect().equals("1")) {
+                            mPartyCode = mPartyCode.replace(recordsBean.getPartyCode(), "");
+                            mDriverName = mDriverName.replace(recordsBean.getName(), "");
+                            mAddDriverAdapter.setSelect(mPartyCode);
+                            recordsBean.setSelect("0");
+                        } else {
+                            // Each addition gets a leading comma, which the confirm step strips
+                            // together with any empty slots.
+                            mPartyCode += "," + recordsBean.getPartyCode();
+                            mDriverName += "," + recordsBean.getName();
+                            mAddDriverAdapter.setSelect(mPartyCode);
+                            recordsBean.setSelect("1");
+                        }
+                        mAddDriverAdapter.notifyDataSetChanged();
+                        break;
+                }
+            }
+        });
+        // A page with fewer than 10 records counts as the last one, so load-more stops.
+        if (10 > recordList.size()) {
+            mAddDriverAdapter.loadMoreEnd();
+        }
+        // The placeholder shows only when the response has no records.
+        mLinearLayout.setVisibility(recordList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void refresh(String object) {
+        // The current selection is reapplied before new rows arrive, so drivers already picked
+        // stay marked.
+        mAddDriverAdapter.setSelect(mPartyCode);
+        mSwipeRefreshLayout.setRefreshing(false);
+        DriverBean driverBean = JsonUtils.GsonToBean(object, DriverBean.class);
+        List<DriverBean.RecordsBean> recordList = driverBean.getData().getRecords();
+        mAddDriverAdapter.setNewData(recordList);
+        if (10 > recordList.size()) {
+            mAddDriverAdapter.loadMoreEnd();
+        }
+        mLinearLayout.setVisibility(recordList.isEmpty() ? View.VISIBLE : View.GONE);
+        hideDialog();
+    }
+
+    @Override
+    public void loadMore(String object) {
+        mAddDriverAdapter.setSelect(mPartyCode);
+        DriverBean driverBean = JsonUtils.GsonToBean(object, DriverBean.class);
+        List<DriverBean.RecordsBean> recordList = driverBean.getData().getRecords();
+        mAddDriverAdapter.addData(recordList);
+        if (10 > recordList.size()) {
+            mAddDriverAdapter.loadMoreEnd();
+        } else {
+            mAddDriverAdapter.loadMoreComplete();
+        }
+    }
+
+
+    @Override
+    public void failed(String 提示) {
+        toastShow(提示);
+        hideDialog();
+    }
+}
