@@ -79,8 +79,8 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
      */
     private String      mCode = "";//常用路线code
     /**
-     * These four change only when a map pick returns with result 130, so until then they stay 0.
-     * They are sent only when CHOOSE_MAP is not "0".
+     * These four start from the saved route when editing (0 for a new route) and change when a map
+     * pick returns with result 130. They are sent only when CHOOSE_MAP is not "0".
      */
     private double      mLatitude1  = 0;//发货地纬度
     private double      mLatitude2  = 0;//收货地纬度
@@ -138,12 +138,16 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
             consigneeCompanyTaxName.setText(mCommonRoute.getConsigneeCompanyTaxName());
             consigneeCompanyTaxCode.setText(mCommonRoute.getConsigneeCompanyTaxCode());
 
-            // Saved coordinates go into the beans handed to ChooseAddressActivity. They do not
-            // touch mLatitude1/2 or mLongitude1/2.
+            // Saved coordinates go into the beans handed to ChooseAddressActivity and into
+            // mLatitude1/2 and mLongitude1/2, so a save without a new map pick keeps them.
             mBean1.setLatitude(this.getDouble(mCommonRoute.getShipperLatitude()));
             mBean1.setLongitude(this.getDouble(mCommonRoute.getShipperLongitude()));
             mBean2.setLatitude(this.getDouble(mCommonRoute.getConsigneeLatitude()));
             mBean2.setLongitude(this.getDouble(mCommonRoute.getConsigneeLongitude()));
+            mLatitude1 = mBean1.getLatitude();
+            mLongitude1 = mBean1.getLongitude();
+            mLatitude2 = mBean2.getLatitude();
+            mLongitude2 = mBean2.getLongitude();
         } else {
             // Keeps mCommonRoute non-null so the setters in the save branch cannot throw.
             mCommonRoute = new CommonRouteBean();

@@ -1,0 +1,97 @@
+package com.lanvalor.wuche_shipper.home.common_sit;
+
+import static com.lanvalor.wuche_shipper.Harness.click;
+import static com.lanvalor.wuche_shipper.Harness.row;
+import static com.lanvalor.wuche_shipper.Harness.waitFor;
+import static com.lanvalor.wuche_shipper.Harness.waitForToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.lanvalor.wuche_shipper.Harness;
+import com.lanvalor.wuche_shipper.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 1: the common routes list against the stub server (12 seeded routes, CR0005 lacks a tax code). */
+@RunWith(RobolectricTestRunner.class)
+public class CommonSitActivityTest {
+    private CommonSitActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void open() {
+        Harness.startServer();
+        activity = Robolectric.buildActivity(CommonSitActivity.class).setup().get();
+        list = activity.findViewById(R.id.recyclerView);
+        waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+    }
+
+    private int rows() {
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void searchesRefreshesAndPages() {
+        row(list, 9);
+        waitFor("second page", () -> rows() == 12);
+
+        click(activity.findViewById(R.id.iv_search));
+        assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Harness.type(activity, R.id.et_searchContent, "太原");
+        click(activity.findViewById(R.id.iv_search));
+        waitFor("search", () -> rows() == 5);
+        Harness.type(activity, R.id.et_searchContent, "没有这个人");
+        click(activity.findViewById(R.id.iv_search));
+        waitFor("empty view", () -> rows() == 0 && activity.findViewById(R.id.default_img).getVisibility() == View.VISIBLE);
+
+        activity.onRefresh();
+        waitFor("refresh drops the search", () -> rows() == 10);
+        assertEquals(View.GONE, activity.findViewById(R.id.default_img).getVisibility());
+    }
+
+    @Test
+    public void tapHandsBackACompleteRouteOnly() {
+        click(row(list, 4));
+        assertEquals("配送路线信息不全，请重新维护", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        click(row(list, 0));
+        assertTrue(activity.isFinishing());
+        assertEquals(CommonSitActivity.COMMON_SIT_CODE, shadowOf(activity).getResultCode());
+        CommonRouteBean route = (CommonRouteBean) shadowOf(activity).getResultIntent().getSerializableExtra("bean");
+        assertEquals("CR0001", route.getCode());
+    }
+
+    @Test
+    public void deletesAfterConfirm() throws Exception {
+        click(row(list, 0).findViewById(R.id.tv_delete));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        click(popup.getContentView().findViewById(R.id.tv_confirm));
+        waitForToast("删除成功");
+        assertEquals(9, rows());
+        assertFalse(Harness.get("commonRoute?searchInfo=%E7%8E%8B%E5%BB%BA%E5%9B%BD").contains("CR0001"));
+    }
+
+    @Test
+    public void addsAndModifiesThroughAddAddress() {
+        click(activity.findViewById(R.id.tv_right_text));
+        AddAddressActivity add = Harness.started(activity, AddAddressActivity.class);
+        assertEquals("新增常用路线", Harness.text(add, R.id.tv_title));
+
+        click(row(list, 0).findViewById(R.id.tv_modify));
+        AddAddressActivity edit = Harness.started(activity, AddAddressActivity.class);
+        assertEquals("修改常用路线", Harness.text(edit, R.id.tv_title));
+        assertEquals("CR0001", ((CommonRouteBean) edit.getIntent().getSerializableExtra("bean")).getCode());
+    }
+}
