@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import backend.StubServer;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.robolectric.Robolectric;
@@ -94,8 +95,8 @@ public final class Harness {
         for (int position : rows) {
             Object before = shown;
             waitFor(cls.getSimpleName() + " rows", () -> list.getAdapter().getItemCount() > position
-                    && ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().get(0) != before);
-            shown = ((com.chad.library.adapter.base.BaseQuickAdapter) list.getAdapter()).getData().get(0);
+                    && ((BaseQuickAdapter) list.getAdapter()).getData().get(0) != before);
+            shown = ((BaseQuickAdapter) list.getAdapter()).getData().get(0);
             click(row(list, position));
         }
         answer(parent, picker);

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.xu.xbase.tools.JsonUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -42,8 +41,7 @@ public class BasePresenterImpl {
 
     private void send(String method, String url, Map<String, Object> params, Map<String, String> headers,
                       final int id) {
-        // The screen keeps using its params map after the call, so the request takes a copy.
-        mModel.send(method, url, new HashMap<>(params), new HashMap<>(headers), new BaseModelImpl.ResultListener() {
+        mModel.send(method, url, params, headers, new BaseModelImpl.ResultListener() {
             @Override
             public void onSuccess(String body) {
                 if (gone()) return;
