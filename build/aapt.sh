@@ -9,7 +9,7 @@ unpack() { # aar, folder for its classes
   local dir="$target/aar-unpacked/$(basename "$1" .aar)"
   rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$1" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$2" -x 'META-INF/*' >/dev/null
   done
   return 0
 }
