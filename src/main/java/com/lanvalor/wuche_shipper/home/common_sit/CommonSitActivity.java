@@ -119,10 +119,11 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so edits made in AddAddressActivity show up on return. The
-        // current page and the search filter are reused, and code 200 is sent only while no
-        // adapter exists.
+        // list starts again from page 1 with the search filter kept, and code 200 is sent only
+        // while no adapter exists.
         showDialog();
         mPresenter = new BasePresenterImpl(this, this, new BaseModelImpl());
+        page = 1;
         mParams.clear();
         mParams.put("pageNum", page);
         mParams.put("searchInfo", mSearchInfo);

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.Harness;
 import com.lanvalor.wuche_shipper.R;
 
@@ -22,19 +23,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
 
 /** Job 1: the common routes list against the stub server (12 seeded routes, CR0005 lacks a tax code). */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSitActivityTest {
+    private ActivityController<CommonSitActivity> controller;
     private CommonSitActivity activity;
     private RecyclerView list;
 
     @Before
     public void open() {
         Harness.startServer();
-        activity = Robolectric.buildActivity(CommonSitActivity.class).setup().get();
+        controller = Robolectric.buildActivity(CommonSitActivity.class).setup();
+        activity = controller.get();
         list = activity.findViewById(R.id.recyclerView);
         waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+    }
+
+    private BaseQuickAdapter routes() {
+        return (BaseQuickAdapter) list.getAdapter();
     }
 
     private int rows() {
@@ -93,5 +103,22 @@ public class CommonSitActivityTest {
         AddAddressActivity edit = Harness.started(activity, AddAddressActivity.class);
         assertEquals("修改常用路线", Harness.text(edit, R.id.tv_title));
         assertEquals("CR0001", ((CommonRouteBean) edit.getIntent().getSerializableExtra("bean")).getCode());
+
+        // An edit on page 2: back on the list, page 1 shows again and page 2 still follows.
+        row(list, 9);
+        waitFor("second page", () -> rows() == 12);
+        controller.pause();
+        click(row(list, 11).findViewById(R.id.tv_modify));
+        edit = Harness.started(activity, AddAddressActivity.class);
+        Harness.type(edit, R.id.et_phone1, "13900000012");
+        click(edit.findViewById(R.id.btn_save));
+        waitForToast("修改成功");
+        List<?> shown = routes().getData();
+        controller.resume();
+        waitFor("reload", () -> routes().getData() != shown);
+        assertEquals("CR0001", ((CommonRouteBean) routes().getData().get(0)).getCode());
+        row(list, 9);
+        waitFor("page 2 again", () -> rows() == 12);
+        assertEquals("13900000012", ((CommonRouteBean) routes().getData().get(11)).getConsignorPhone());
     }
 }

@@ -134,6 +134,15 @@ public class ReleaseSourceActivityTest {
 
         click(host.findViewById(R.id.tv_search));
         assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // 11 drivers match "3": the next page carries the search and brings only D018.
+        type(host, R.id.et_searchContent, "3");
+        List<?> all = drivers(host).getData();
+        click(host.findViewById(R.id.tv_search));
+        waitFor("search 3", () -> drivers(host).getData() != all);
+        row(list, 9);
+        waitFor("search page 2", () -> drivers(host).getItemCount() > 10);
+        assertEquals(11, drivers(host).getItemCount());
+        assertEquals("D018", driver(host, 10).getPartyCode());
         type(host, R.id.et_searchContent, "晋A");
         click(host.findViewById(R.id.tv_search));
         // D003 has 晋A too but is frozen, so the fixed filters leave it out.
@@ -145,6 +154,8 @@ public class ReleaseSourceActivityTest {
         ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) host.getSupportFragmentManager()
                 .getFragments().get(0)).onRefresh();
         waitFor("refresh", () -> drivers(host).getItemCount() == 10);
+        row(list, 9);
+        waitFor("refresh drops the search for later pages", () -> drivers(host).getItemCount() == 13);
         click(host.findViewById(R.id.btn_determine));
         assertEquals(106, shadowOf(host).getResultCode());
         assertEquals(kept.getPartyCode(), shadowOf(host).getResultIntent().getStringExtra("partyCode"));

@@ -84,7 +84,7 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     private void getData(int loadId) {
         // Callers clear mParams first, so only these fixed filters plus anything put just before
-        // the call are sent.
+        // the call (the search, for a search and for each next page) are sent.
         mParams.put("pageNum", page);
         mParams.put("isFreeze", 0);
         mParams.put("authStatus", 3);
@@ -143,6 +143,8 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     @Override
     public void onRefresh() {
+        // Pull-to-refresh drops the search, so it and the pages after it list all drivers.
+        mSearchInfo = "";
         page = 1;
         mParams.clear();
         getData(201);
@@ -152,6 +154,7 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void onLoadMoreRequested() {
         page++;
         mParams.clear();
+        mParams.put("searchInfo", mSearchInfo);
         getData(202);
     }
 
