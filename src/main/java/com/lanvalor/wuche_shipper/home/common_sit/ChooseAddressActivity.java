@@ -78,8 +78,6 @@ public class ChooseAddressActivity extends WCBaseActivity
     /** The last place answered by reverse geocoding, and the map centre it was asked for. */
     private PoiItem mPlace;
     private LatLng mPlaceAt;
-    /** Set in onDestroy: answers arriving later must not touch the unbound views. */
-    private boolean mDestroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,13 +207,14 @@ public class ChooseAddressActivity extends WCBaseActivity
 
     @Override
     public void onCameraChangeFinish(CameraPosition position) {
-        if (mDestroyed) return;
+        // Answers arriving after onDestroy must not touch the unbound views.
+        if (isDestroyed()) return;
         mGeocodeSearch.getFromLocationAsyn(new LatLonPoint(position.target.latitude, position.target.longitude));
     }
 
     @Override
     public void onRegeocodeSearched(LatLonPoint point, PoiItem nearest, int rCode) {
-        if (mDestroyed || rCode != GeocodeSearch.CODE_SUCCESS || nearest == null) return;
+        if (isDestroyed() || rCode != GeocodeSearch.CODE_SUCCESS || nearest == null) return;
         LatLng at = new LatLng(point.getLatitude(), point.getLongitude());
         // An answer for a centre the map has since left is dropped.
         if (!at.equals(mAMap.getCameraPosition().target)) return;
@@ -229,7 +228,7 @@ public class ChooseAddressActivity extends WCBaseActivity
 
     @Override
     public void onGeocodeSearched(String keyword, List<PoiItem> places, int rCode) {
-        if (mDestroyed || rCode != GeocodeSearch.CODE_SUCCESS) return;
+        if (isDestroyed() || rCode != GeocodeSearch.CODE_SUCCESS) return;
         // Only the answer for what the box holds now is listed.
         if (!keyword.equals(getETString(et_search))) return;
         mAdapter.setNewData(new ArrayList<>(places));
@@ -255,7 +254,6 @@ public class ChooseAddressActivity extends WCBaseActivity
 
     @Override
     protected void onDestroy() {
-        mDestroyed = true;
         // Before super.onDestroy(), which unbinds and so clears mMapView.
         mMapView.onDestroy();
         super.onDestroy();
