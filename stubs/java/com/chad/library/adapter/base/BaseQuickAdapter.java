@@ -75,6 +75,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The current page finished loading; the next one may be requested. */
     public void loadMoreComplete() { loading = false; }
 
+    /** The current page failed to load; it may be requested again. */
+    public void loadMoreFail() { loading = false; }
+
+    /** Whether a load-more request is in progress. */
+    public boolean isLoading() { return loading; }
+
     /** No more pages: stop requesting until setNewData(). */
     public void loadMoreEnd() {
         loading = false;

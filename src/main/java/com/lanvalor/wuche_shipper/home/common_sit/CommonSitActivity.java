@@ -100,11 +100,13 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
                 break;
             case R.id.iv_search:
                 // The filter is kept in mSearchInfo, so later load-more pages use the same search.
-                mSearchInfo = getETString(et_searchContent);
-                if (TextUtils.isEmpty(mSearchInfo)) {
+                // An empty search shows a toast and leaves the list and its filter unchanged.
+                String searchInfo = getETString(et_searchContent);
+                if (TextUtils.isEmpty(searchInfo)) {
                     toastShow("请输入搜索内容");
                     return;
                 }
+                mSearchInfo = searchInfo;
                 // A new search starts again from the first page.
                 page = 1;
                 mParams.clear();
@@ -188,6 +190,11 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
     public void refresh(String s) {
         hideDialog();
         mSwipeRefreshLayout.setRefreshing(false);
+        // After a failed first load there is no adapter yet, so the first answer builds it.
+        if (mCommonSitAdapter == null) {
+            success(s);
+            return;
+        }
         List<CommonRouteBean> recordsBeans = JsonUtils.GsonToBean(s, CommonSitBean.class).getData().getRecords();
         mCommonSitAdapter.setNewData(recordsBeans);
         if (10 > recordsBeans.size()) {
@@ -213,6 +220,12 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
     public void failed(String s) {
         hideDialog();
         toastShow(s);
+        // A failed refresh stops its spinner, and a failed page can be asked for again.
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mCommonSitAdapter != null && mCommonSitAdapter.isLoading()) {
+            page--;
+            mCommonSitAdapter.loadMoreFail();
+        }
     }
 
     @Override

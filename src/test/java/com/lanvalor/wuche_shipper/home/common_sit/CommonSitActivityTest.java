@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -16,6 +17,7 @@ import android.widget.PopupWindow;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.Harness;
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,27 @@ public class CommonSitActivityTest {
         activity.onRefresh();
         waitFor("refresh drops the search", () -> rows() == 10);
         assertEquals(View.GONE, activity.findViewById(R.id.default_img).getVisibility());
+    }
+
+    @Test
+    public void recoversFromFailedLoads() {
+        String served = UrlContent.BASE_URL;
+        UrlContent.setBaseUrl(served + "gone/");
+        CommonSitActivity failing = Robolectric.buildActivity(CommonSitActivity.class).setup().get();
+        waitForToast("接口不存在: GET gone/commonRoute");
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_layout);
+        swipe.setRefreshing(true);
+        activity.onRefresh();
+        waitFor("failed refresh stops spinning", () -> !swipe.isRefreshing());
+        row(list, 9);
+        waitFor("failed page", () -> !routes().isLoading());
+
+        UrlContent.setBaseUrl(served);
+        activity.onLoadMoreRequested(); // the retry tap
+        waitFor("page 2 asked again", () -> rows() == 12);
+        failing.onRefresh();
+        RecyclerView failingList = failing.findViewById(R.id.recyclerView);
+        waitFor("first page by refresh", () -> failingList.getAdapter() != null && failingList.getAdapter().getItemCount() == 10);
     }
 
     @Test

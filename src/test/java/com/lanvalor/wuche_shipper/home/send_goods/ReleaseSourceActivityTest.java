@@ -5,15 +5,19 @@ import static com.lanvalor.wuche_shipper.Harness.row;
 import static com.lanvalor.wuche_shipper.Harness.text;
 import static com.lanvalor.wuche_shipper.Harness.type;
 import static com.lanvalor.wuche_shipper.Harness.waitFor;
+import static com.lanvalor.wuche_shipper.Harness.waitForToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvalor.wuche_shipper.Harness;
 import com.lanvalor.wuche_shipper.R;
+import com.lanvalor.wuche_shipper.common.UrlContent;
 import com.lanvalor.wuche_shipper.home.common_sit.CommonSitActivity;
 import com.lanvalor.wuche_shipper.home.send_goods.designated_driver.DesignatedDriverActivity;
 import com.lanvalor.wuche_shipper.home.send_goods.designated_driver.DriverBean;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -147,10 +152,13 @@ public class ReleaseSourceActivityTest {
         click(host.findViewById(R.id.tv_search));
         // D003 has 晋A too but is frozen, so the fixed filters leave it out.
         waitFor("search", () -> drivers(host).getItemCount() == 3);
+        // D001 and D016 share a name: dropping D001 keeps D016's.
         toggle(host, 0);
         toggle(host, 1);
+        toggle(host, 2);
         toggle(host, 0);
-        DriverBean.RecordsBean kept = driver(host, 1);
+        String kept = driver(host, 1).getPartyCode() + "," + driver(host, 2).getPartyCode();
+        String keptNames = driver(host, 1).getName() + "," + driver(host, 2).getName();
         ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) host.getSupportFragmentManager()
                 .getFragments().get(0)).onRefresh();
         waitFor("refresh", () -> drivers(host).getItemCount() == 10);
@@ -158,8 +166,38 @@ public class ReleaseSourceActivityTest {
         waitFor("refresh drops the search for later pages", () -> drivers(host).getItemCount() == 13);
         click(host.findViewById(R.id.btn_determine));
         assertEquals(106, shadowOf(host).getResultCode());
-        assertEquals(kept.getPartyCode(), shadowOf(host).getResultIntent().getStringExtra("partyCode"));
-        assertEquals(kept.getName(), shadowOf(host).getResultIntent().getStringExtra("driverName"));
+        assertEquals(kept, shadowOf(host).getResultIntent().getStringExtra("partyCode"));
+        assertEquals(keptNames, shadowOf(host).getResultIntent().getStringExtra("driverName"));
+    }
+
+    @Test
+    public void driverListRecoversFromFailedLoads() {
+        String served = UrlContent.BASE_URL;
+        UrlContent.setBaseUrl(served + "gone/");
+        click(release.findViewById(R.id.ll_designatedDriver));
+        DesignatedDriverActivity host = Harness.started(release, DesignatedDriverActivity.class);
+        SwipeRefreshLayout swipe = host.findViewById(R.id.swipe_layout);
+        SwipeRefreshLayout.OnRefreshListener fragment =
+                (SwipeRefreshLayout.OnRefreshListener) host.getSupportFragmentManager().getFragments().get(0);
+        waitForToast("接口不存在: GET gone/driver/list");
+        UrlContent.setBaseUrl(served);
+        swipe.setRefreshing(true);
+        fragment.onRefresh();
+        waitFor("first page by refresh", () -> drivers(host) != null && drivers(host).getItemCount() == 10);
+        assertFalse(swipe.isRefreshing());
+
+        UrlContent.setBaseUrl(served + "gone/");
+        swipe.setRefreshing(true);
+        fragment.onRefresh();
+        waitFor("failed refresh stops spinning", () -> !swipe.isRefreshing());
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        ShadowToast.reset();
+        row(list, 9);
+        waitForToast("接口不存在: GET gone/driver/list");
+        assertFalse(drivers(host).isLoading());
+        UrlContent.setBaseUrl(served);
+        ((BaseQuickAdapter.RequestLoadMoreListener) fragment).onLoadMoreRequested(); // the retry tap
+        waitFor("page 2 asked again", () -> drivers(host).getItemCount() == 13);
     }
 
     @Test

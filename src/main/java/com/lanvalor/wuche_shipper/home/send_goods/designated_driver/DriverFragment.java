@@ -21,6 +21,7 @@ import com.xu.xbase.bases.BasePresenterImpl;
 import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
 import com.xu.xbase.tools.JsonUtils;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -105,8 +106,8 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                 // Removing a driver leaves empty slots, e.g. ",A,,B" splits to "", "A", "", "B";
                 // only non-empty codes are kept, each with the name at the same index, giving
                 // ",A,B".
-                String[] split = mPartyCode.split(",");
-                String[] split1 = mDriverName.split(",");
+                String[] split = mPartyCode.split(",", -1);
+                String[] split1 = mDriverName.split(",", -1);
                 for (int i = 0; i < split.length; i++) {
                     if (!TextUtils.isEmpty(split[i])) {
                         mPartyCodes += "," + split[i];
@@ -126,12 +127,13 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                 mActivity.finish();
                 break;
             case R.id.tv_search:
-                mSearchInfo = et_searchContent.getText().toString().trim();
-                // An empty search shows a toast and leaves the current list and page unchanged.
-                if (TextUtils.isEmpty(mSearchInfo)) {
+                String searchInfo = et_searchContent.getText().toString().trim();
+                // An empty search shows a toast and leaves the current list, search and page unchanged.
+                if (TextUtils.isEmpty(searchInfo)) {
                     toastShow("请输入搜索内容");
                     return;
                 }
+                mSearchInfo = searchInfo;
                 page = 1;
                 showDialog();
                 mParams.clear();
@@ -167,8 +169,8 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void success(String object) {
         hideDialog();
         DriverBean driverBean = JsonUtils.GsonToBean(object, DriverBean.class);
-        // The adapter is created only on the first-load response; refresh and loadMore use it and
-        // need it to exist.
+        // The adapter is created by the first answer that arrives (a refresh's too, while there is
+        // none); loadMore uses it and needs it to exist.
         List<DriverBean.RecordsBean> recordList = driverBean.getData().getRecords();
         mAddDriverAdapter = new AddDriverAdapter(recordList);
         mAddDriverAdapter.setSelect(mPartyCode);
@@ -186,8 +188,14 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                         // strings and the adapter's selection, so reloaded rows show the same
                         // state.
                         if (((DriverBean.RecordsBean) list.get(position)).getSelect().equals("1")) {
-                            mPartyCode = mPartyCode.replace(recordsBean.getPartyCode(), "");
-                            mDriverName = mDriverName.replace(recordsBean.getName(), "");
+                            // Empties the driver's own slot in both lists, found by its code.
+                            List<String> codes = Arrays.asList(mPartyCode.split(",", -1));
+                            String[] names = mDriverName.split(",", -1);
+                            int index = codes.indexOf(recordsBean.getPartyCode());
+                            codes.set(index, "");
+                            names[index] = "";
+                            mPartyCode = TextUtils.join(",", codes);
+                            mDriverName = TextUtils.join(",", names);
                             mAddDriverAdapter.setSelect(mPartyCode);
                             recordsBean.setSelect("0");
                         } else {
@@ -213,6 +221,12 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
     @Override
     public void refresh(String object) {
+        // After a failed first load there is no adapter yet, so the first answer builds it.
+        if (mAddDriverAdapter == null) {
+            mSwipeRefreshLayout.setRefreshing(false);
+            success(object);
+            return;
+        }
         // The current selection is reapplied before new rows arrive, so drivers already picked
         // stay marked.
         mAddDriverAdapter.setSelect(mPartyCode);
@@ -245,5 +259,11 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
     public void failed(String 提示) {
         toastShow(提示);
         hideDialog();
+        // A failed refresh stops its spinner, and a failed page can be asked for again.
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (mAddDriverAdapter != null && mAddDriverAdapter.isLoading()) {
+            page--;
+            mAddDriverAdapter.loadMoreFail();
+        }
     }
 }
