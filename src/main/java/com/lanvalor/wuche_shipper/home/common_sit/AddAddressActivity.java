@@ -158,7 +158,7 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
      * "12345678901234567A" passes. "ABCDEFGHIJKLMNOPQR" (all letters), lowercase input and 17
      * characters fail.
      */
-    Pattern compile = Pattern.compile("^(?![A-Z]+$)[0-9A-Z]{18}$");
+    Pattern taxCodePattern = Pattern.compile("^(?![A-Z]+$)[0-9A-Z]{18}$");
 
     @OnClick({R.id.btn_save, R.id.tv_sit1, R.id.tv_sit2, R.id.iv_location1, R.id.iv_location2})
     @Override
@@ -202,7 +202,7 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
                 }
                 // Runs only after the code is known to be non-empty. A length or case mistake gets
                 // its own message.
-                if (!compile.matcher(shipmentTaxCode).matches()) {
+                if (!taxCodePattern.matcher(shipmentTaxCode).matches()) {
                     toastShow("发货人纳税识别号由18大写字母与数字组成，请检查后重新提交");
                     return;
                 }
@@ -238,7 +238,7 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
                     toastShow("请输入收货人纳税识别号");
                     return;
                 }
-                if (!compile.matcher(consigneeTaxCode).matches()) {
+                if (!taxCodePattern.matcher(consigneeTaxCode).matches()) {
                     toastShow("收货人纳税识别号由18大写字母与数字组成，请检查后重新提交");
                     return;
                 }

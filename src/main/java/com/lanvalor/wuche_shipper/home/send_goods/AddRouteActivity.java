@@ -75,7 +75,7 @@ public class AddRouteActivity extends WCBaseActivity implements BaseView<String>
      * Tax codes must be exactly 18 digits or uppercase letters and not all letters.
      * "12345678901234567X" passes; eighteen letters, lowercase letters or 17 characters fail.
      */
-    Pattern compile = Pattern.compile("^(?![A-Z]+$)[0-9A-Z]{18}$");
+    Pattern taxCodePattern = Pattern.compile("^(?![A-Z]+$)[0-9A-Z]{18}$");
 
     @Override
     protected void initView() {
@@ -179,7 +179,7 @@ public class AddRouteActivity extends WCBaseActivity implements BaseView<String>
                     toastShow("请输入发货人纳税识别号");
                     return;
                 }
-                if (!compile.matcher(shipperTaxCode).matches()) {
+                if (!taxCodePattern.matcher(shipperTaxCode).matches()) {
                     toastShow("发货人纳税识别号由18大写字母与数字组成，请检查后重新提交");
                     return;
                 }
@@ -214,7 +214,7 @@ public class AddRouteActivity extends WCBaseActivity implements BaseView<String>
                     toastShow("请输入收货人纳税识别号");
                     return;
                 }
-                if (!compile.matcher(consigneeTaxCode).matches()) {
+                if (!taxCodePattern.matcher(consigneeTaxCode).matches()) {
                     toastShow("收货人纳税识别号由18大写字母与数字组成，请检查后重新提交");
                     return;
                 }

@@ -80,7 +80,7 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
   private List<String> mAccountType;
   private String bankAssociationNumber = "";
   private String mBankCardCode;
-  private String mBankName;//开户网点选择名字
+  private String mBranchName;//开户网点选择名字
   private String mBankCardImg;//银行卡正面照
   private PictureSelectionModel mPictureSelectionModel;
   private boolean mArpa;
@@ -204,7 +204,7 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
         String name = getETString(et_accountHolderName);
         String phone = getETString(et_reservedPhoneNumber);
         // The bank's display name, not its code, is sent as bankName.
-        String reservePhone = tv_bank.getText().toString();
+        String bankName = tv_bank.getText().toString();
         if (TextUtils.isEmpty(bankNo)) {
           toastShow("请选择开户银行");
           return;
@@ -232,14 +232,14 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
         if (mArpa){
           // In arpa mode a branch counts only if it came from the picker with its association
           // number.
-          if (TextUtils.isEmpty(mBankName) || TextUtils.isEmpty(bankAssociationNumber)) {
+          if (TextUtils.isEmpty(mBranchName) || TextUtils.isEmpty(bankAssociationNumber)) {
             toastShow("请选择开户网点");
             return;
           }
         }else {
           // In other modes the typed branch text replaces any value loaded for editing.
-          mBankName = getETString(mETAccountOpening);
-          if (TextUtils.isEmpty(mBankName)) {
+          mBranchName = getETString(mETAccountOpening);
+          if (TextUtils.isEmpty(mBranchName)) {
             toastShow("请选择开户网点");
             return;
           }
@@ -255,10 +255,10 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
         mParams.put("name", name);
         mParams.put("mobile", phone);
         mParams.put("account", num);
-        mParams.put("bankName", reservePhone);//银行名，非编码
+        mParams.put("bankName", bankName);//银行名，非编码
         mParams.put("province", mProvince);//省
         mParams.put("city", mCity);//市
-        mParams.put("branche", mBankName);//网点
+        mParams.put("branche", mBranchName);//网点
         mParams.put("bankAssociationNumber", bankAssociationNumber); //网点号
         // Index 0 becomes type 1 (personal), index 1 becomes type 2 (enterprise).
         mParams.put("type", mOptions1 + 1); //账户类型，1-个人账户，2-企业账户
@@ -308,10 +308,10 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
 
   @Override
   public void loadMore(String result) {
-    UploadBean userInfoBean = JsonUtils.GsonToBean(result, UploadBean.class);
+    UploadBean uploadBean = JsonUtils.GsonToBean(result, UploadBean.class);
     // The uploaded image URL is required by save, then sent to OCR with code 10 to prefill the
     // card number.
-    mBankCardImg = userInfoBean.getData();
+    mBankCardImg = uploadBean.getData();
     glide(mBankCardImg, iv_image, mOptions);
     //请求识别银行卡
     mParams.clear();
@@ -381,7 +381,7 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
 
         // Restoring the branch and association number lets arpa-mode validation pass without
         // picking the branch again.
-        mBankName = data.getBranche();
+        mBranchName = data.getBranche();
         bankAssociationNumber = data.getBankAssociationNumber();
         mBankCardImg = data.getBankCardImg();
         glide(mBankCardImg, iv_image, mOptions);
@@ -409,15 +409,15 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
       bankNo = bankData.getCode();
       if (mArpa){
         // A branch belongs to one bank, so picking a different bank drops the old branch.
-        mBankName = "";//重新选择银行后清空已选网点
+        mBranchName = "";//重新选择银行后清空已选网点
         bankAssociationNumber = "";
         mAccountOpening.setText("");
       }
     } else if (resultCode == 132){//选择网点返回码132
       AccountOpeningOutletsBean.RecordsBean outletsBean = (AccountOpeningOutletsBean.RecordsBean) data.getSerializableExtra("outletsData");
-      mBankName = outletsBean.getBankName();
+      mBranchName = outletsBean.getBankName();
       bankAssociationNumber = outletsBean.getBankNo();
-      mAccountOpening.setText(mBankName);
+      mAccountOpening.setText(mBranchName);
     }else if (resultCode == RESULT_OK && requestCode == 188) {//选择照片请求码188
       try {
         List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);

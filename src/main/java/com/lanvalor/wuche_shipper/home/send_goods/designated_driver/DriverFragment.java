@@ -70,7 +70,7 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
         mPartyCode = mActivity.getIntent().getStringExtra("partyCode");
         mDriverName = mActivity.getIntent().getStringExtra("driverName");
-        // When no partyCode is passed, both strings start empty, so split and replace never see
+        // When no partyCode is passed, both strings start empty, so split never sees
         // null on a fresh selection.
         if (mPartyCode == null) {
             mPartyCode = "";
@@ -101,28 +101,28 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
         super.onClick(view);
         switch (view.getId()) {
             case R.id.btn_determine:
-                String mPartyCodes = "";
-                String mDriverNames = "";
+                String partyCodes = "";
+                String driverNames = "";
                 // Removing a driver leaves empty slots, e.g. ",A,,B" splits to "", "A", "", "B";
                 // only non-empty codes are kept, each with the name at the same index, giving
                 // ",A,B".
-                String[] split = mPartyCode.split(",", -1);
-                String[] split1 = mDriverName.split(",", -1);
-                for (int i = 0; i < split.length; i++) {
-                    if (!TextUtils.isEmpty(split[i])) {
-                        mPartyCodes += "," + split[i];
-                        mDriverNames += "," + split1[i];
+                String[] codes = mPartyCode.split(",", -1);
+                String[] names = mDriverName.split(",", -1);
+                for (int i = 0; i < codes.length; i++) {
+                    if (!TextUtils.isEmpty(codes[i])) {
+                        partyCodes += "," + codes[i];
+                        driverNames += "," + names[i];
                     }
                 }
 
-                if (!TextUtils.isEmpty(mPartyCodes)) {
+                if (!TextUtils.isEmpty(partyCodes)) {
                     // Drops the leading comma that the loop puts before every entry.
-                    mPartyCodes = mPartyCodes.substring(1, mPartyCodes.length());
-                    mDriverNames = mDriverNames.substring(1, mDriverNames.length());
+                    partyCodes = partyCodes.substring(1, partyCodes.length());
+                    driverNames = driverNames.substring(1, driverNames.length());
                 }
                 Intent intent = new Intent();
-                intent.putExtra("partyCode", mPartyCodes);
-                intent.putExtra("driverName", mDriverNames);
+                intent.putExtra("partyCode", partyCodes);
+                intent.putExtra("driverName", driverNames);
                 mActivity.setResult(DRIVER_CODE, intent);
                 mActivity.finish();
                 break;
@@ -256,8 +256,8 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
 
 
     @Override
-    public void failed(String 提示) {
-        toastShow(提示);
+    public void failed(String msg) {
+        toastShow(msg);
         hideDialog();
         // A failed refresh stops its spinner, and a failed page can be asked for again.
         mSwipeRefreshLayout.setRefreshing(false);
