@@ -302,13 +302,11 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
                 // Tapping the region text opens the list picker only in mode "0". In map mode the
                 // region comes from the location icon.
                 if (!"0".equals(UrlContent.CHOOSE_MAP)) return;
-                Intent intent1 = new Intent(this, SelectAddressActivity.class);
-                startActivityForResult(intent1, 10);
+                startActivityForResult(new Intent(this, SelectAddressActivity.class), 10);
                 break;
             case R.id.tv_sit2://收货地址
                 if (!"0".equals(UrlContent.CHOOSE_MAP)) return;
-                Intent intent2 = new Intent(this, SelectAddressActivity.class);
-                startActivityForResult(intent2, 11);
+                startActivityForResult(new Intent(this, SelectAddressActivity.class), 11);
                 break;
             // The location icons are hidden in mode "0", so these branches are reachable only in
             // map mode.
@@ -338,7 +336,7 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
         hideDialog();
         // The reply is parsed only for its msg. The screen then closes, whether the server added
         // or updated the route.
-        BaseBean baseBean = (BaseBean) JsonUtils.GsonToBean(msg, BaseBean.class);
+        BaseBean baseBean = JsonUtils.GsonToBean(msg, BaseBean.class);
         toastShow(baseBean.msg);
         finish();
     }

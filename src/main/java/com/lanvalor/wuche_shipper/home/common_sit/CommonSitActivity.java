@@ -25,7 +25,6 @@ import com.xu.xbase.bases.BasePresenterImpl;
 import com.xu.xbase.bases.BaseViewLoadingAndRefresh;
 import com.xu.xbase.tools.JsonUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -164,14 +163,14 @@ public class CommonSitActivity extends WCBaseActivity implements BaseViewLoading
                 switch (view.getId()) {
                     case R.id.tv_modify:
                         mBundle.clear();
-                        mBundle.putSerializable("bean", (Serializable) data.get(position));
+                        mBundle.putSerializable("bean", data.get(position));
                         mBundle.putInt("type", 1);
                         openActivity(AddAddressActivity.class, mBundle);
                         break;
                     case R.id.tv_delete:
                         mWCPopopWindow.setShow("", "您确定要删除该条路线么？", "", "");
                         mWCPopopWindow.showAtLocation(tv_right_text, Gravity.CENTER, 0, 0);
-                        mCode = ((CommonRouteBean) data.get(position)).getCode();
+                        mCode = data.get(position).getCode();
                         mPosition = position;
                         break;
                 }

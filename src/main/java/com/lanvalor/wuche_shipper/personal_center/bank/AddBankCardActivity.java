@@ -282,8 +282,7 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
   @Override
   public void success(String result) {
     DictBean dictBean = JsonUtils.GsonToBean(result, DictBean.class);
-    List<DictBean.DataBean> mData = dictBean.getData();
-    mDictList = mData.get(0).getDictList();
+    mDictList = dictBean.getData().get(0).getDictList();
     if (mDictList != null) {
       for (int i = 0; i < mDictList.size(); i++) {
         banks.add(mDictList.get(i).getName());
@@ -422,8 +421,7 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
       try {
         List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
         // Only the first selected image is uploaded.
-        LocalMedia localMedia1 = localMedia.get(0);
-        File file = new File(localMedia1.getCompressPath());
+        File file = new File(localMedia.get(0).getCompressPath());
         showDialog();
         mParams.clear();
         mParams.put("file", file);

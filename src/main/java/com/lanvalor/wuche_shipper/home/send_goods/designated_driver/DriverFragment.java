@@ -187,7 +187,7 @@ public class DriverFragment extends WCBaseFragment implements BaseViewLoadingAnd
                         // A select flag of "1" marks a picked driver; toggling updates both
                         // strings and the adapter's selection, so reloaded rows show the same
                         // state.
-                        if (((DriverBean.RecordsBean) list.get(position)).getSelect().equals("1")) {
+                        if (recordsBean.getSelect().equals("1")) {
                             // Empties the driver's own slot in both lists, found by its code.
                             List<String> codes = Arrays.asList(mPartyCode.split(",", -1));
                             String[] names = mDriverName.split(",", -1);
