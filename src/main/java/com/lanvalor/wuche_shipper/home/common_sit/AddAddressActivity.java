@@ -358,7 +358,7 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
         // 103 is the region picker's result for request 10 or 11. 130 is the map picker's result
         // for request 12 or 13. Other result codes, such as a cancel, change nothing. data is read
         // without a null check.
-        if (resultCode == 103) {
+        if (resultCode == SelectAddressActivity.SELECT_ADDRESS_CODE) {
             switch (requestCode) {
                 case 10:
                     mCity1 = data.getStringExtra("city");
@@ -371,7 +371,7 @@ public class AddAddressActivity extends WCBaseActivity implements BaseView<Strin
                     tv_sit2.setText(mCity2);
                     break;
             }
-        } else if (resultCode == 130) {
+        } else if (resultCode == ChooseAddressActivity.CHOOSE_ADDRESS_CODE) {
             switch (requestCode) {
                 case 12:
                     mBean1 = (MapInfoBean) data.getSerializableExtra("bean");

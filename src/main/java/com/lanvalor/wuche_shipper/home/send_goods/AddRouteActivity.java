@@ -283,7 +283,7 @@ public class AddRouteActivity extends WCBaseActivity implements BaseView<String>
         super.onActivityResult(requestCode, resultCode, intent);
         // Result code 130 means the map picker returned; it replaces city, code, site and
         // coordinates for one side together.
-        if (resultCode == 130) {//精准定位选择地址返回
+        if (resultCode == ChooseAddressActivity.CHOOSE_ADDRESS_CODE) {//精准定位选择地址返回
             switch (requestCode) {
                 case 12://源及地选择结果
                     mBean1 = (MapInfoBean) intent.getSerializableExtra("bean");
@@ -310,7 +310,7 @@ public class AddRouteActivity extends WCBaseActivity implements BaseView<String>
 
         // Only result 103 from the city list is applied. Any other code, including a back press,
         // leaves both sides unchanged.
-        if (resultCode != 103) {//城市列表选择返回
+        if (resultCode != SelectAddressActivity.SELECT_ADDRESS_CODE) {//城市列表选择返回
             return;
         }
         // Request 10 is the shipper and 11 the consignee. Only the city text and code change; the

@@ -396,13 +396,13 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == 110) {//选择城市返回码110
+    if (resultCode == SelectCityActivity.SELECT_CITY_CODE) {//选择城市返回码110
       mProvince = data.getStringExtra("province");
       mCity = data.getStringExtra("city");
       mProvinceCode = data.getStringExtra("provinceCode");
       mCityCode = data.getStringExtra("cityCode");
       tv_accountCity.setText(String.format("%s%s", mProvince, mCity));
-    } else if (resultCode == 131) {//选择银行返回码131
+    } else if (resultCode == BankNameActivity.BANK_NAME_CODE) {//选择银行返回码131
       BankNameBean.RecordsBean bankData = (BankNameBean.RecordsBean) data.getSerializableExtra("bankData");
       tv_bank.setText(bankData.getName());
       bankNo = bankData.getCode();
@@ -412,7 +412,7 @@ public class AddBankCardActivity extends WCBaseActivity implements BaseView<Stri
         bankAssociationNumber = "";
         mAccountOpening.setText("");
       }
-    } else if (resultCode == 132){//选择网点返回码132
+    } else if (resultCode == AccountOpeningOutletsActivity.OUTLETS_CODE){//选择网点返回码132
       AccountOpeningOutletsBean.RecordsBean outletsBean = (AccountOpeningOutletsBean.RecordsBean) data.getSerializableExtra("outletsData");
       mBranchName = outletsBean.getBankName();
       bankAssociationNumber = outletsBean.getBankNo();
