@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: adding and editing a common route, and the save checks both route screens share. */
+/** Adding and editing a common route, and the save checks both route screens share. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-/** Job 1: the common routes list against the stub server (12 seeded routes, CR0005 lacks a tax code). */
+/** The common routes list against the stub server (12 seeded routes, CR0005 lacks a tax code). */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSitActivityTest {
     private ActivityController<CommonSitActivity> controller;

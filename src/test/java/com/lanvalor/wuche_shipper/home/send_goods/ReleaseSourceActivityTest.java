@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3, 4 and 7: the release screen takes a route, a common route and drivers from the screens it starts. */
+/** The release screen takes a route, a common route and drivers from the screens it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseSourceActivityTest {
     private ReleaseSourceActivity release;

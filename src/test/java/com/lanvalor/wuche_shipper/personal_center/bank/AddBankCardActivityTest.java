@@ -34,7 +34,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** Job 5: adding a card with its photo read by OCR, editing a card, and the save and OCR rules. */
+/** Adding a card with its photo read by OCR, editing a card, and the save and OCR rules. */
 @RunWith(RobolectricTestRunner.class)
 public class AddBankCardActivityTest {
 
